@@ -1,0 +1,21 @@
+package com.evvavel.games.bubblearchery1;
+
+import android.content.DialogInterface;
+
+/**
+ * Finishing leads to onDestroy, which exits the process.
+ */
+class ExitConfirmListener implements DialogInterface.OnClickListener {
+
+    final GameActivity activity;
+
+    ExitConfirmListener(GameActivity parent) {
+        activity = parent;
+    }
+
+    @Override
+    public void onClick(DialogInterface arg0, int arg1) {
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.evvavel.games.bubblearchery1;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * interstitial is created in onSetContentView, so this must not run before it.
+ */
+class LoadInterstitialRunnable implements Runnable {
+
+    final GameActivity activity;
+    private final AdRequest request;
+
+    LoadInterstitialRunnable(GameActivity parent, AdRequest nRequest) {
+        activity = parent;
+        this.request = nRequest;
+    }
+
+    @Override
+    public void run() {
+        activity.interstitial.loadAd(request);
+    }
+}
