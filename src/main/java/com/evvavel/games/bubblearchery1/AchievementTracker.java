@@ -3,8 +3,8 @@ package com.evvavel.games.bubblearchery1;
 import android.content.Context;
 
 /**
- * Pending achievement progress held in memory. load reads it from settings, and save stores
- * nothing.
+ * Pending achievement progress held in memory. load reads it from settings, and save stores it
+ * under the same keys.
  */
 class AchievementTracker {
     boolean first3Star;
@@ -24,7 +24,13 @@ class AchievementTracker {
         boredCount = 0;
     }
 
-    public void save(Context context) {}
+    public void save(Context context) {
+        GameActivity.setBooleanSetting("achievement.first3star", first3Star);
+        GameActivity.setBooleanSetting("achievement.gettingbetter", gettingBetter);
+        GameActivity.setBooleanSetting("achievement.notnovice", notNovice);
+        GameActivity.setBooleanSetting("achievement.pro", pro);
+        GameActivity.setIntSetting("achievement.bored", boredCount);
+    }
 
     /**
      * True only when every flag is false and boredCount is 0.

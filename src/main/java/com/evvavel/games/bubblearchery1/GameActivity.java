@@ -291,7 +291,7 @@ public class GameActivity extends BaseGameActivity {
 
 
 			adView = new AdView(this);
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 			adView.setAdUnitId("YOUR_AD_UNIT_ID");
 			adView.refreshDrawableState();
 			adView.setVisibility(View.VISIBLE);
@@ -339,8 +339,8 @@ public class GameActivity extends BaseGameActivity {
 			if (achievements.notNovice) {
 				Games.Achievements.unlock(getApiClient(),
 						getString(R.string.achievement_novice_nah));
-				// Cleared only in memory. The stored setting stays true, so load() sets it again
-				// on the next launch.
+				// Cleared here. save() below stores the cleared flag, so the next launch does not
+				// unlock it again.
 				achievements.notNovice = false;
 			}
 
@@ -361,9 +361,10 @@ public class GameActivity extends BaseGameActivity {
 				achievements.pro = false;
 			}
 
-			// boredCount is never reset here, so the full count is passed on every sync.
+			// boredCount is never reset here. The full count is passed on every sync, which is what
+			// setSteps takes.
 			if (achievements.boredCount > 0) {
-				Games.Achievements.a(getApiClient(), getString(R.string.achievement_bored),
+				Games.Achievements.setSteps(getApiClient(), getString(R.string.achievement_bored),
 						achievements.boredCount);
 			}
 

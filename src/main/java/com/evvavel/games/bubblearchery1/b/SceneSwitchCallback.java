@@ -26,9 +26,8 @@ class SceneSwitchCallback implements a
 		// The received object goes back to the engine first, before the scene check and the new
 		// scene.
 		engine.b(pEngineLock);
-		// Any type other than SCENE_LEVEL leads to the main menu. SCENE_LEVEL leads to level
-		// select.
-		if(manager.getCurrentScene().getSceneType() != SceneType.SCENE_LEVEL)
+		// SCENE_LEVEL leads to the main menu. Any other type leads to level select.
+		if(manager.getCurrentScene().getSceneType() == SceneType.SCENE_LEVEL)
 		{
 			manager.mainMenuScene = new MenuScene();
 			manager.setScene(manager.mainMenuScene);

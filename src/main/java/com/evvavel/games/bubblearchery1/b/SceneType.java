@@ -1,7 +1,7 @@
 package com.evvavel.games.bubblearchery1.b;
 
 /**
- * SCENE_GAME triggers the texture swap in goBack. SCENE_LEVEL chooses level select in
+ * SCENE_GAME triggers the texture swap in goBack. SCENE_LEVEL chooses the main menu in
  * SceneSwitchCallback.
  */
 public enum SceneType

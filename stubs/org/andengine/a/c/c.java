@@ -1,0 +1,8 @@
+// Stand-in for AndEngine, which no registry serves: the sound manager, playing through android.media.SoundPool.
+package org.andengine.a.c;
+
+import android.media.SoundPool;
+
+public class c {
+	final SoundPool soundPool = new SoundPool.Builder().setMaxStreams(5).build();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndEngine, which no registry serves: the timer callback under its long name.
+package org.andengine.engine.handler.timer;
+
+public interface ITimerCallback {
+	void onTimePassed(TimerHandler timerHandler);
+}

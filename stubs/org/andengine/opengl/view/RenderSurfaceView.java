@@ -1,0 +1,35 @@
+// Stand-in for AndEngine, which no registry serves: the render surface, a plain view that passes touches to the engine. Nothing is drawn.
+package org.andengine.opengl.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.andengine.b.a_2;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.ui.activity.BaseGameActivity;
+
+public class RenderSurfaceView extends View {
+	private a_2 engine;
+
+	public RenderSurfaceView(Context context) {
+		super(context);
+	}
+
+	/** The surface is created on the main looper, which starts the game. */
+	public void setRenderer(a_2 engine, BaseGameActivity activity) {
+		this.engine = engine;
+		new Handler(Looper.getMainLooper()).post(activity::onSurfaceCreated);
+	}
+
+	/** Scales the touch to the camera. */
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		engine.onTouch(new TouchEvent(event.getActionMasked(),
+				event.getX() * engine.e().getWidth() / getWidth(),
+				event.getY() * engine.e().getHeight() / getHeight()));
+		return true;
+	}
+}
