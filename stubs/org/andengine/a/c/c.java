@@ -5,4 +5,8 @@ import android.media.SoundPool;
 
 public class c {
 	final SoundPool soundPool = new SoundPool.Builder().setMaxStreams(5).build();
+
+	public SoundPool getSoundPool() {
+		return soundPool;
+	}
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ConfigurationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -18,9 +19,12 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Plays the device's part: launches the game, lets its time pass and taps its screen. */
 final class Game {
+	static ActivityController<GameActivity> controller;
+
 	static SharedPreferences settings() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("ArcheryBubbleShooting1Settings", Context.MODE_PRIVATE);
 	}
@@ -30,7 +34,8 @@ final class Game {
 		info.reqGlEsVersion = gles2 ? 0x20000 : 0;
 		ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
 		shadowOf(manager).setDeviceConfigurationInfo(info);
-		return Robolectric.buildActivity(GameActivity.class).setup().get();
+		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		return controller.get();
 	}
 
 	/** Launches, and waits out the splash to the level select. */
@@ -46,6 +51,11 @@ final class Game {
 
 	static SceneType scene() {
 		return SceneManager.getInstance().getSceneType();
+	}
+
+	static void pressBack(GameActivity activity) {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle(0.2);
 	}
 
 	/** Taps a point of the 800x480 camera, and lets the scene switch that it starts finish. */
