@@ -13,7 +13,6 @@ public class c_2 {
 	protected float height;
 	private float alpha = 1;
 	private float scale = 1;
-	private boolean visible = true;
 	private c_2 parent;
 	private final List<c_2> children = new ArrayList<>();
 	private final List<org.andengine.e.h.e> modifiers = new ArrayList<>();
@@ -24,22 +23,6 @@ public class c_2 {
 	public c_2(float x, float y) {
 		this.x = x;
 		this.y = y;
-	}
-
-	public float getX() {
-		return x;
-	}
-
-	public float getY() {
-		return y;
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
 	}
 
 	public float getSceneX() {
@@ -67,24 +50,8 @@ public class c_2 {
 		return children.get(index);
 	}
 
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public void setVisible(boolean visible) {
-		this.visible = visible;
-	}
-
-	public float getAlpha() {
-		return alpha;
-	}
-
 	public void setAlpha(float alpha) {
 		this.alpha = alpha;
-	}
-
-	public float getScale() {
-		return scale;
 	}
 
 	public void setScale(float scale) {

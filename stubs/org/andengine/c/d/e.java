@@ -75,7 +75,7 @@ public class e extends c_2 {
 		}
 		for (int i = touchAreas.size() - 1; i >= 0; i--) {
 			c_2 area = touchAreas.get(i);
-			if (area.isVisible() && area.contains(event.getX(), event.getY())
+			if (area.contains(event.getX(), event.getY())
 					&& area.onAreaTouched(event, event.getX() - area.getSceneX(), event.getY() - area.getSceneY())) {
 				return true;
 			}

@@ -10,8 +10,4 @@ public class CameraScene extends Scene {
 	public void b(a_2 camera) {
 		this.camera = camera;
 	}
-
-	public a_2 getCamera() {
-		return camera;
-	}
 }

@@ -13,8 +13,4 @@ public class Text extends c_2 {
 		this.font = pFont;
 		this.text = pText;
 	}
-
-	public CharSequence getText() {
-		return text;
-	}
 }

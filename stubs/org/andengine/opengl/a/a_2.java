@@ -14,10 +14,6 @@ public class a_2 {
 		this.typeface = typeface;
 	}
 
-	public Typeface getTypeface() {
-		return typeface;
-	}
-
 	/** Loads the font and its texture. */
 	public void d() {
 		texture.f();

@@ -6,8 +6,4 @@ import java.util.List;
 
 public class c {
 	final List<a_2> fonts = new ArrayList<>();
-
-	public boolean isLoaded(a_2 font) {
-		return fonts.contains(font);
-	}
 }

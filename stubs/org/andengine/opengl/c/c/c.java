@@ -11,10 +11,6 @@ public class c extends b {
 		this.rows = rows;
 	}
 
-	public int getTileCount() {
-		return columns * rows;
-	}
-
 	/** The tile at the index, counted along the rows. */
 	public b getTextureRegion(int index) {
 		float tileWidth = getWidth() / columns;
