@@ -33,6 +33,7 @@ public class PauseLayerTest {
 		GameScene layer = scenes.gameScene;
 		assertNotNull(layer);
 		assertSame(layer, activity.getEngine().e().m().at());
+		assertTrue(level.as()); // the overlay keeps touches off the level
 		Game.tap(758, 42); // the layer takes all touches
 		Game.pressBack(activity);
 		assertSame(layer, scenes.gameScene);
