@@ -35,10 +35,9 @@ public abstract class BaseScene extends Scene
 		attachChild(new org.andengine.entity.sprite.Sprite(pX, pY, pRegion));
 	}
 
-	protected Sprite addButton(Sprite button)
+	protected void addButton(Sprite button)
 	{
 		attachChild(button);
 		registerTouchArea(button);
-		return button;
 	}
 }
