@@ -71,7 +71,8 @@ public final class SkipCountdown extends CountDownTimer {
 
 	public static boolean isSkippable(MediaPlayer mp, VastLinear ad, AdMedia adEntry) {
 		// A skipOffset of 0 compares the playback position against the full, unreduced offset.
-		return MediaHelper.hasSkipOffset(adEntry) && mp.isPlaying() && mp.getCurrentPosition() > getTimeBeforeSkip(ad, adEntry, 0);
+		Long timeBeforeSkip = getTimeBeforeSkip(ad, adEntry, 0);
+		return MediaHelper.hasSkipOffset(adEntry) && mp.isPlaying() && timeBeforeSkip != null && mp.getCurrentPosition() > timeBeforeSkip.longValue();
 	}
 
 	public static boolean isSkipAllowed(VastLinear ad, AdMedia adEntry, Integer skipOffset, boolean skipped) {

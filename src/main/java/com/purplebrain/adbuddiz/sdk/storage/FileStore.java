@@ -23,8 +23,11 @@ public final class FileStore {
 		String fileContent;
 		try {
 			final FileInputStream fis = context.openFileInput(filename);
-			fileContent = StreamUtils.readToString(fis);
-			fis.close();
+			try {
+				fileContent = StreamUtils.readToString(fis);
+			} finally {
+				fis.close();
+			}
 		} catch (final FileNotFoundException e) {
 			fileContent = null;
 		} catch (final IOException e) {
@@ -80,10 +83,13 @@ public final class FileStore {
 		try {
 			// MODE_PRIVATE replaces any existing content rather than appending.
 			OutputStream fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
-			fos.flush();
-			// Encodes with the platform default charset.
-			fos.write(filecontent.getBytes());
-			fos.close();
+			try {
+				fos.flush();
+				// Encodes with the platform default charset.
+				fos.write(filecontent.getBytes());
+			} finally {
+				fos.close();
+			}
 		} catch (final IOException e) {
 			Logger.error("writeConfig() IOException", e);
 		}

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import com.purplebrain.adbuddiz.sdk.listener.SkipListener;
@@ -76,6 +77,23 @@ public class SkipCountdownTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 		assertTrue(listener.enabled);
 		assertNull(listener.seconds);
+	}
+
+	@Test
+	public void skippableOncePlayedPastAKnownOffset() {
+		MediaPlayer playing = new MediaPlayer() {
+			@Override
+			public boolean isPlaying() {
+				return true;
+			}
+
+			@Override
+			public int getCurrentPosition() {
+				return 6000;
+			}
+		};
+		assertTrue(SkipCountdown.isSkippable(playing, linear(null), media("00:00:05", "30000")));
+		assertFalse(SkipCountdown.isSkippable(playing, linear(null), media("5 s", "30000")));
 	}
 
 	@Test
