@@ -70,9 +70,12 @@ public final class SkipCountdown extends CountDownTimer {
 	}
 
 	public static boolean isSkippable(MediaPlayer mp, VastLinear ad, AdMedia adEntry) {
+		if (!MediaHelper.hasSkipOffset(adEntry) || !mp.isPlaying()) {
+			return false;
+		}
 		// A skipOffset of 0 compares the playback position against the full, unreduced offset.
 		Long timeBeforeSkip = getTimeBeforeSkip(ad, adEntry, 0);
-		return MediaHelper.hasSkipOffset(adEntry) && mp.isPlaying() && timeBeforeSkip != null && mp.getCurrentPosition() > timeBeforeSkip.longValue();
+		return timeBeforeSkip != null && mp.getCurrentPosition() > timeBeforeSkip.longValue();
 	}
 
 	public static boolean isSkipAllowed(VastLinear ad, AdMedia adEntry, Integer skipOffset, boolean skipped) {
