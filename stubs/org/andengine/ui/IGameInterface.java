@@ -17,7 +17,8 @@ public interface IGameInterface {
 		void onCreateResourcesFinished();
 	}
 
-	interface OnCreateSceneCallback extends c {
+	interface OnCreateSceneCallback {
+		void onCreateSceneFinished(Scene pScene);
 	}
 
 	interface OnPopulateSceneCallback {

@@ -30,13 +30,11 @@ public class EngineOptions {
 		return camera;
 	}
 
-	/** The audio options. */
-	public AudioOptions d() {
+	public AudioOptions getAudioOptions() {
 		return audioOptions;
 	}
 
-	/** The render options. */
-	public RenderOptions e() {
+	public RenderOptions getRenderOptions() {
 		return renderOptions;
 	}
 
@@ -56,14 +54,12 @@ public class EngineOptions {
 			return sound;
 		}
 
-		/** Asks for sound. */
-		public AudioOptions b(boolean sound) {
+		public AudioOptions setNeedsSound(boolean sound) {
 			this.sound = sound;
 			return this;
 		}
 
-		/** Asks for music. */
-		public AudioOptions a(boolean music) {
+		public AudioOptions setNeedsMusic(boolean music) {
 			this.music = music;
 			return this;
 		}
@@ -72,8 +68,7 @@ public class EngineOptions {
 	public static class RenderOptions {
 		private final ConfigChooserOptions configChooserOptions = new ConfigChooserOptions();
 
-		/** The config chooser options. */
-		public ConfigChooserOptions b() {
+		public ConfigChooserOptions getConfigChooserOptions() {
 			return configChooserOptions;
 		}
 	}
@@ -81,8 +76,7 @@ public class EngineOptions {
 	public static class ConfigChooserOptions {
 		private boolean multiSampling;
 
-		/** Asks for multisampling. */
-		public ConfigChooserOptions a(boolean multiSampling) {
+		public ConfigChooserOptions setRequestedMultiSampling(boolean multiSampling) {
 			this.multiSampling = multiSampling;
 			return this;
 		}

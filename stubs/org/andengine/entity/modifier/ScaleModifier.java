@@ -1,21 +1,20 @@
 // Stand-in for AndEngine, which no registry serves: a modifier that scales its entity.
 package org.andengine.entity.modifier;
 
-import org.andengine.c.a.j;
-import org.andengine.c.c_2;
+import org.andengine.entity.Entity;
 
-public class ScaleModifier extends org.andengine.e.h.e {
+public class ScaleModifier extends EntityModifier {
 	private final float from;
 	private final float to;
 
-	public ScaleModifier(float duration, float from, float to, j listener) {
+	public ScaleModifier(float duration, float from, float to, IEntityModifierListener listener) {
 		super(duration, listener);
 		this.from = from;
 		this.to = to;
 	}
 
 	@Override
-	protected void onSetValue(c_2 entity, float percentageDone) {
+	protected void onSetValue(Entity entity, float percentageDone) {
 		entity.setScale(from + (to - from) * percentageDone);
 	}
 }

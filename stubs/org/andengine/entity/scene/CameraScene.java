@@ -1,13 +1,12 @@
 // Stand-in for AndEngine, which no registry serves: a scene placed on a camera.
 package org.andengine.entity.scene;
 
-import org.andengine.b.a.a_2;
+import org.andengine.engine.camera.Camera;
 
 public class CameraScene extends Scene {
-	private a_2 camera;
+	private Camera camera;
 
-	/** Sets the camera. */
-	public void b(a_2 camera) {
+	public void setCamera(Camera camera) {
 		this.camera = camera;
 	}
 }

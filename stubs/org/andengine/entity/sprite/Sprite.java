@@ -1,20 +1,20 @@
 // Stand-in for AndEngine, which no registry serves: a sprite, sized from its texture region. Nothing is drawn.
 package org.andengine.entity.sprite;
 
-import org.andengine.c.c_2;
-import org.andengine.opengl.c.c.b;
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.TextureRegion;
 
-public class Sprite extends c_2 {
-	private final b textureRegion;
+public class Sprite extends Entity {
+	private final TextureRegion textureRegion;
 
-	public Sprite(float pX, float pY, b pTextureRegion) {
+	public Sprite(float pX, float pY, TextureRegion pTextureRegion) {
 		super(pX, pY);
 		this.textureRegion = pTextureRegion;
 		this.width = pTextureRegion.getWidth();
 		this.height = pTextureRegion.getHeight();
 	}
 
-	public b getTextureRegion() {
+	public TextureRegion getTextureRegion() {
 		return textureRegion;
 	}
 }

@@ -1,12 +1,12 @@
 // Stand-in for AndEngine, which no registry serves: a sprite showing one tile of a tiled region.
 package org.andengine.entity.sprite;
 
-import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 public class TiledSprite extends Sprite {
 	private int currentTileIndex;
 
-	public TiledSprite(float pX, float pY, c pTiledTextureRegion) {
+	public TiledSprite(float pX, float pY, TiledTextureRegion pTiledTextureRegion) {
 		super(pX, pY, pTiledTextureRegion.getTextureRegion(0));
 	}
 

@@ -1,14 +1,14 @@
 // Stand-in for AndEngine, which no registry serves: a text in a font. Nothing is drawn.
 package org.andengine.entity.text;
 
-import org.andengine.c.c_2;
-import org.andengine.opengl.a.a_2;
+import org.andengine.entity.Entity;
+import org.andengine.opengl.font.Font;
 
-public class Text extends c_2 {
-	private final a_2 font;
+public class Text extends Entity {
+	private final Font font;
 	private final CharSequence text;
 
-	public Text(float pX, float pY, a_2 pFont, CharSequence pText) {
+	public Text(float pX, float pY, Font pFont, CharSequence pText) {
 		super(pX, pY);
 		this.font = pFont;
 		this.text = pText;

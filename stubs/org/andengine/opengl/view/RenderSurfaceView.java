@@ -7,19 +7,19 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import org.andengine.b.a_2;
+import org.andengine.engine.Engine;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.ui.activity.BaseGameActivity;
 
 public class RenderSurfaceView extends View {
-	private a_2 engine;
+	private Engine engine;
 
 	public RenderSurfaceView(Context context) {
 		super(context);
 	}
 
 	/** The surface is created on the main looper, which starts the game. */
-	public void setRenderer(a_2 engine, BaseGameActivity activity) {
+	public void setRenderer(Engine engine, BaseGameActivity activity) {
 		this.engine = engine;
 		new Handler(Looper.getMainLooper()).post(activity::onSurfaceCreated);
 	}
@@ -28,8 +28,8 @@ public class RenderSurfaceView extends View {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		engine.onTouch(new TouchEvent(event.getActionMasked(),
-				event.getX() * engine.e().getWidth() / getWidth(),
-				event.getY() * engine.e().getHeight() / getHeight()));
+				event.getX() * engine.getCamera().getWidth() / getWidth(),
+				event.getY() * engine.getCamera().getHeight() / getHeight()));
 		return true;
 	}
 }

@@ -10,11 +10,15 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import org.andengine.audio.sound.SoundManager;
 import org.andengine.engine.Engine;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.engine.options.WakeLockOptions;
 import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.font.FontManager;
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.IGameInterface;
 
@@ -50,8 +54,8 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	/** The render surface exists: resources, then the scene, then its population. */
 	public void onSurfaceCreated() {
 		onCreateResources(() -> onCreateScene(scene -> {
-			mEngine.a(scene);
-			onPopulateScene((Scene) scene, () -> { });
+			mEngine.setScene(scene);
+			onPopulateScene(scene, () -> { });
 		}));
 	}
 
@@ -71,23 +75,20 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 		return mEngine;
 	}
 
-	/** The vertex buffer and texture manager. */
-	public org.andengine.opengl.d.e w() {
+	public VertexBufferObjectManager getVertexBufferObjectManager() {
+		return mEngine.getVertexBufferObjectManager();
+	}
+
+	public TextureManager getTextureManager() {
 		return mEngine.getTextureManager();
 	}
 
-	/** The texture manager. */
-	public org.andengine.opengl.d.e x() {
-		return mEngine.getTextureManager();
-	}
-
-	/** The font manager. */
-	public org.andengine.opengl.a.c y() {
+	public FontManager getFontManager() {
 		return mEngine.getFontManager();
 	}
 
 	/** The sound manager; it refuses when the options asked for no sound. */
-	public org.andengine.a.c.c z() {
+	public SoundManager getSoundManager() {
 		return mEngine.getSoundManager();
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine, which no registry serves: the timer callback under its long name.
+// Stand-in for AndEngine, which no registry serves: the timer callback.
 package org.andengine.engine.handler.timer;
 
 public interface ITimerCallback {

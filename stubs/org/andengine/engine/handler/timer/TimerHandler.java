@@ -1,8 +1,22 @@
-// Stand-in for AndEngine, which no registry serves: the timer under its long name, adapting its callback.
+// Stand-in for AndEngine, which no registry serves: the timer, an update handler that calls back once its seconds have passed.
 package org.andengine.engine.handler.timer;
 
-public class TimerHandler extends org.andengine.b.b.c.b {
+public class TimerHandler {
+	private final float seconds;
+	private final ITimerCallback callback;
+	private float elapsed;
+	private boolean fired;
+
 	public TimerHandler(float seconds, ITimerCallback callback) {
-		super(seconds, timer -> callback.onTimePassed((TimerHandler) timer));
+		this.seconds = seconds;
+		this.callback = callback;
+	}
+
+	public void onUpdate(float pSecondsElapsed) {
+		elapsed += pSecondsElapsed;
+		if (!fired && elapsed >= seconds) {
+			fired = true;
+			callback.onTimePassed(this);
+		}
 	}
 }

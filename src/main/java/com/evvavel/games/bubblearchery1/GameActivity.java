@@ -135,8 +135,8 @@ public class GameActivity extends BaseGameActivity {
 		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), this.camera);
 
-		engineOptions.d().b(true).a(true);
-		engineOptions.e().b().a(true);
+		engineOptions.getAudioOptions().setNeedsSound(true).setNeedsMusic(true);
+		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
 
 		// Keeps the screen on while the game runs.
 		engineOptions.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
@@ -195,7 +195,7 @@ public class GameActivity extends BaseGameActivity {
 
 	@Override
 	public void onCreateResources(final IGameInterface.OnCreateResourcesCallback pCallback) {
-		TextureManager.setup(mEngine, this, camera, w());
+		TextureManager.setup(mEngine, this, camera, getVertexBufferObjectManager());
 		achievements.load(this);
 
 		// Counts launches. The first launch stores 1.

@@ -14,10 +14,11 @@ import com.evvavel.games.bubblearchery1.b.SceneManager;
 import com.evvavel.games.bubblearchery1.b.SceneType;
 import com.evvavel.games.bubblearchery1.b.TextureManager;
 
-import org.andengine.opengl.c.a.a.b;
-import org.andengine.opengl.c.a.a.c;
-import org.andengine.opengl.c.a.b.a.a;
-import org.andengine.opengl.c.a.b.a.f;
+import org.andengine.opengl.texture.TextureOptions;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
+import org.andengine.opengl.texture.atlas.buildable.builder.BlackPawnTextureAtlasBuilder;
+import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder.TextureAtlasBuilderException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,10 +53,10 @@ public class LaunchTest {
 
 	@Test
 	public void atlasRefusesRegionsThatDoNotFitAndMissingImages() {
-		c atlas = new c(new org.andengine.opengl.d.e(), 32, 64, org.andengine.opengl.c.f.d);
-		b.a("gfx/game/");
-		b.a(atlas, RuntimeEnvironment.getApplication(), "bamboo_32x128.png");
-		assertThrows(f.class, () -> atlas.a(new a(0, 0, 0)));
-		assertThrows(IllegalArgumentException.class, () -> b.a(atlas, RuntimeEnvironment.getApplication(), "missing.png"));
+		BuildableBitmapTextureAtlas atlas = new BuildableBitmapTextureAtlas(new org.andengine.opengl.texture.TextureManager(), 32, 64, TextureOptions.REPEATING_BILINEAR);
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/game/");
+		BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlas, RuntimeEnvironment.getApplication(), "bamboo_32x128.png");
+		assertThrows(TextureAtlasBuilderException.class, () -> atlas.build(new BlackPawnTextureAtlasBuilder(0, 0, 0)));
+		assertThrows(IllegalArgumentException.class, () -> BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlas, RuntimeEnvironment.getApplication(), "missing.png"));
 	}
 }

@@ -32,16 +32,16 @@ public class PauseLayerTest {
 		Game.tap(758, 42); // pause
 		GameScene layer = scenes.gameScene;
 		assertNotNull(layer);
-		assertSame(layer, activity.getEngine().e().m().at());
-		assertTrue(level.as()); // the overlay keeps touches off the level
+		assertSame(layer, activity.getEngine().getCamera().getHUD().getChildScene());
+		assertTrue(level.hasChildScene()); // the overlay keeps touches off the level
 		Game.tap(758, 42); // the layer takes all touches
 		Game.pressBack(activity);
 		assertSame(layer, scenes.gameScene);
 
 		Game.tap(285, 225); // resume
 		assertNull(scenes.gameScene);
-		assertFalse(activity.getEngine().e().n());
-		assertFalse(level.as());
+		assertFalse(activity.getEngine().getCamera().hasHUD());
+		assertFalse(level.hasChildScene());
 
 		Game.controller.pause().resume(); // leaving the game pauses it
 		assertNotNull(scenes.gameScene);

@@ -11,7 +11,7 @@ import com.evvavel.games.bubblearchery1.b.TextureManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.andengine.c.c_2;
+import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.TiledSprite;
 import org.junit.Test;
@@ -33,9 +33,9 @@ public class RelaunchTest {
 
 		List<Integer> stars = new ArrayList<>();
 		int locks = 0;
-		c_2 scene = SceneManager.getInstance().getCurrentScene();
+		Entity scene = SceneManager.getInstance().getCurrentScene();
 		for (int i = 0; i < scene.getChildCount(); i++) {
-			c_2 child = scene.getChildByIndex(i);
+			Entity child = scene.getChildByIndex(i);
 			if (child instanceof TiledSprite)
 				stars.add(((TiledSprite) child).getCurrentTileIndex());
 			else if (child instanceof Sprite && ((Sprite) child).getTextureRegion() == TextureManager.getInstance().levelLockRegion)

@@ -20,7 +20,7 @@ public class SoundSwitchTest {
 	@Test
 	public void switchMutesStoresTheChoiceAndSoundsPlayAtTheirRateAndVolumeUnlessMuted() {
 		GameActivity activity = Game.launchToLevelSelect();
-		ShadowSoundPool pool = shadowOf(activity.z().getSoundPool());
+		ShadowSoundPool pool = shadowOf(activity.getSoundManager().getSoundPool());
 		String bang = new File(activity.getCacheDir(), "mfx/bang.ogg").getPath();
 		String click = new File(activity.getCacheDir(), "mfx/click.ogg").getPath();
 		// the switch came on with the level select's sound

@@ -2,14 +2,15 @@ package com.evvavel.games.bubblearchery1.a;
 
 import com.evvavel.games.bubblearchery1.b.SoundManager;
 
-import org.andengine.c.a.j;
-import org.andengine.c.c_2;
-import org.andengine.e.h.e;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
+import org.andengine.util.modifier.IModifier;
 
 /**
- * Touch listener that plays the bang sound from a() and does nothing from b().
+ * Modifier listener that plays the bang sound from onModifierStarted and does nothing from
+ * onModifierFinished.
  */
-class ButtonSoundListener implements j
+class ButtonSoundListener implements IEntityModifierListener
 {
 
 	final ToggleMenu menu;
@@ -20,28 +21,28 @@ class ButtonSoundListener implements j
 	}
 	 
 	/**
-	 * Both arguments are passed on but never read, so any touch area plays the same sound.
+	 * Both arguments are passed on but never read, so any modifier plays the same sound.
 	 */
-	public void a(e pTouchArea, c_2 pSceneTouchEvent)
+	public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem)
 	{
-		playBang(pTouchArea, pSceneTouchEvent);
+		playBang(pModifier, pItem);
 	}
 
 	
-	public void onIdle(e pTouchArea, c_2 pSceneTouchEvent)
+	public void onIdle(IModifier<IEntity> pModifier, IEntity pItem)
 	{
 		// Do nothing.
 	}
 
-	public void b(e pTouchArea, c_2 pSceneTouchEvent)
+	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem)
 	{
-		onIdle(pTouchArea, pSceneTouchEvent);
+		onIdle(pModifier, pItem);
 	}
 	
 	/**
 	 * Rate 1 and volume 0.5. SoundManager skips the sound while muted.
 	 */
-	public void playBang(e pTouchArea, c_2 pSceneTouchEvent)
+	public void playBang(IModifier<IEntity> pModifier, IEntity pItem)
 	{
 		SoundManager.playBang(1f, 0.5f);
 	}

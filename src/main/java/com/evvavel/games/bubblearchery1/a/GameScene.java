@@ -17,7 +17,7 @@ public class GameScene extends CameraScene
 
 	public GameScene(final int levelIndex, final int difficulty)
 	{
-		f(false);
+		setBackgroundEnabled(false);
 		attachChild(new org.andengine.entity.sprite.Sprite(220, 110, textures.levelLayerBgRegion));
 		attachChild(new org.andengine.entity.sprite.Sprite(300, 130, textures.pausedRegion));
 		addButton(new Sprite(235, 200, textures.btnResumeRegion, () -> SceneManager.getInstance().leaveLevel()));
@@ -41,7 +41,7 @@ public class GameScene extends CameraScene
 	/**
 	 * Called once the layer is shown: the sound switch comes on.
 	 */
-	public void a()
+	public void onShow()
 	{
 		new ToggleMenu(this, 320, 285, SceneType.SCENE_GAME);
 	}

@@ -4,28 +4,29 @@ import com.evvavel.games.bubblearchery1.b.SceneType;
 import com.evvavel.games.bubblearchery1.b.SoundManager;
 import com.evvavel.games.bubblearchery1.b.TextureManager;
 
-import org.andengine.c.a.j;
-import org.andengine.c.c_2;
-import org.andengine.c.d.e;
+import org.andengine.entity.Entity;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
  * The sound switch: an "on" and an "off" half from btnSoundRegion's two tiles. It comes on with
  * the sound listener of its scene, and a press plays the button sound.
  */
-public class ToggleMenu extends c_2
+public class ToggleMenu extends Entity
 {
 	boolean on;
 	boolean off;
 	private final ToggleOnButton onButton;
 	private final ToggleOffButton offButton;
 
-	public ToggleMenu(e scene, float pX, float pY, SceneType sceneType)
+	public ToggleMenu(Scene scene, float pX, float pY, SceneType sceneType)
 	{
 		super(pX, pY);
 		off = SoundManager.isMuted();
 		on = !off;
-		org.andengine.opengl.c.c.c region = TextureManager.getInstance().btnSoundRegion;
+		TiledTextureRegion region = TextureManager.getInstance().btnSoundRegion;
 		onButton = new ToggleOnButton(this, 0, 0, region.getTextureRegion(0));
 		offButton = new ToggleOffButton(this, region.getWidth() / 2, 0, region.getTextureRegion(1));
 		attachChild(onButton);
@@ -35,7 +36,7 @@ public class ToggleMenu extends c_2
 		scene.registerTouchArea(offButton);
 		showChoice();
 
-		j listener;
+		IEntityModifierListener listener;
 		if (sceneType == SceneType.SCENE_MENU)
 			listener = new MenuSoundListener(this);
 		else if (sceneType == SceneType.SCENE_LEVEL)

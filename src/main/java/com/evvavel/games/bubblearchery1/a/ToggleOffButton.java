@@ -2,6 +2,8 @@ package com.evvavel.games.bubblearchery1.a;
 
 import com.evvavel.games.bubblearchery1.c.Sprite;
 
+import org.andengine.opengl.texture.region.TextureRegion;
+
 /**
  * Release handler for the "off" half of a ToggleMenu pair, and the mirror of ToggleOnButton.
  */
@@ -9,7 +11,7 @@ class ToggleOffButton extends Sprite
 {
 	final ToggleMenu menu;
 	
-	ToggleOffButton(ToggleMenu toggleMenu, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion)
+	ToggleOffButton(ToggleMenu toggleMenu, float pX, float pY, TextureRegion pTextureRegion)
 	{
 		super(pX, pY, pTextureRegion);
 		menu = toggleMenu;

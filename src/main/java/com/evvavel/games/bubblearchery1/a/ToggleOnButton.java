@@ -2,6 +2,8 @@ package com.evvavel.games.bubblearchery1.a;
 
 import com.evvavel.games.bubblearchery1.c.Sprite;
 
+import org.andengine.opengl.texture.region.TextureRegion;
+
 /**
  * Release handler for the "on" half of a ToggleMenu pair, and the mirror of ToggleOffButton.
  */
@@ -9,7 +11,7 @@ class ToggleOnButton extends Sprite
 {
 	final ToggleMenu menu;
 	
-	ToggleOnButton(ToggleMenu toggleMenu, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion)
+	ToggleOnButton(ToggleMenu toggleMenu, float pX, float pY, TextureRegion pTextureRegion)
 	{
 		super(pX, pY, pTextureRegion);
 		menu = toggleMenu;

@@ -2,21 +2,21 @@ package com.evvavel.games.bubblearchery1.b;
 
 import com.evvavel.games.bubblearchery1.d.LevelScene;
 
-import org.andengine.b.a_2;
-import org.andengine.b.b.c.a;
-import org.andengine.b.b.c.b;
+import org.andengine.engine.Engine;
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
 
 /**
  * difficulty holds whatever SceneManager passes as lastUnlockedLevel. Textures are left alone.
  */
-class GameLevelCallback implements a
+class GameLevelCallback implements ITimerCallback
 {
 	final SceneManager manager;
-	private final a_2 engine;
+	private final Engine engine;
 	private final int levelIndex;
 	private final int difficulty;
 	
-	GameLevelCallback(SceneManager sceneManager, a_2 engine, int levelIndex, int difficulty)
+	GameLevelCallback(SceneManager sceneManager, Engine engine, int levelIndex, int difficulty)
 	{
 		manager = sceneManager;
 		this.engine = engine;
@@ -25,10 +25,10 @@ class GameLevelCallback implements a
 	}
 	
 	@Override
-	public void a(b pEngineLock)
+	public void onTimePassed(TimerHandler pTimerHandler)
 	{
 		// The received object goes back to the engine before LevelScene is built.
-		engine.b(pEngineLock);
+		engine.unregisterUpdateHandler(pTimerHandler);
 		 
 		manager.levelScene = new LevelScene(this.levelIndex, this.difficulty);
 		manager.setScene(manager.levelScene);

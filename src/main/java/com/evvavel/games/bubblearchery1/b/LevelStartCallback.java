@@ -2,22 +2,22 @@ package com.evvavel.games.bubblearchery1.b;
 
 import com.evvavel.games.bubblearchery1.d.LevelScene;
 
-import org.andengine.b.a_2;
-import org.andengine.b.b.c.a;
-import org.andengine.b.b.c.b;
+import org.andengine.engine.Engine;
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
 
 /**
  * difficulty holds whatever SceneManager passes as lastUnlockedLevel.
  */
-class LevelStartCallback implements a
+class LevelStartCallback implements ITimerCallback
 {
 	
 	final SceneManager manager;
-	private final a_2 engine;
+	private final Engine engine;
 	private final int levelIndex;
 	private final int difficulty;
 	
-	LevelStartCallback(SceneManager sceneManager, a_2 engine, int levelIndex, int difficulty)
+	LevelStartCallback(SceneManager sceneManager, Engine engine, int levelIndex, int difficulty)
 	{
 		manager = sceneManager;
 		this.engine = engine;
@@ -26,11 +26,11 @@ class LevelStartCallback implements a
 	}
 	
 	@Override
-	public void a(b pEngineLock)
+	public void onTimePassed(TimerHandler pTimerHandler)
 	{
 		// The received object goes back to the engine first. Game textures load before LevelScene
 		// is built, because SceneManager.startLevel unloaded the menu set.
-		engine.b(pEngineLock);
+		engine.unregisterUpdateHandler(pTimerHandler);
 		TextureManager.getInstance().loadGameTextures();
 		
 		manager.levelScene = new LevelScene(this.levelIndex, this.difficulty);

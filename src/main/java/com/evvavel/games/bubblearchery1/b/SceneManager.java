@@ -6,9 +6,11 @@ import com.evvavel.games.bubblearchery1.d.LevelSelectScene;
 import com.evvavel.games.bubblearchery1.d.LoadingScene;
 import com.evvavel.games.bubblearchery1.d.SplashScene;
 
-import org.andengine.b.a_2;
-import org.andengine.b.b.c.b;
-import org.andengine.ui.c;
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.hud.HUD;
+import org.andengine.engine.handler.timer.TimerHandler;
+import org.andengine.entity.scene.Scene;
+import org.andengine.ui.IGameInterface;
 
 /**
  * engine is copied once, when the singleton is created, so TextureManager.setup must run before
@@ -31,8 +33,8 @@ public class SceneManager
      */
     private SceneType sceneType = SceneType.SCENE_SPLASH;
     
-	private a_2 engine = TextureManager.getInstance().engine;
-	private org.andengine.c.d.e overlay;
+	private Engine engine = TextureManager.getInstance().engine;
+	private Scene overlay;
 	private boolean pendingRestore = false;
 	public boolean levelLoaded = false;
 	
@@ -54,41 +56,41 @@ public class SceneManager
 	 */
 	public void showLevel(GameScene scene, final boolean pHasCamera, final boolean pHasBackgroundLayer, final boolean pHasForegroundLayer)
 	{
-		if (engine.e().n())
+		if (engine.getCamera().hasHUD())
 		{
 			this.pendingRestore = true;
 		}
 	    else
 	    {
 	    	this.pendingRestore = false;
-	    	final org.andengine.b.a.a.a savedHUD = new org.andengine.b.a.a.a();
-	    	engine.e().a(savedHUD);
+	    	final HUD savedHUD = new HUD();
+	    	engine.getCamera().setHUD(savedHUD);
 	    }
 		if (pHasCamera || pHasBackgroundLayer || pHasForegroundLayer)
 		{
-			engine.e().m().a(scene, pHasCamera, pHasBackgroundLayer, pHasForegroundLayer);
-			engine.e().m().i(true);
+			engine.getCamera().getHUD().setChildScene(scene, pHasCamera, pHasBackgroundLayer, pHasForegroundLayer);
+			engine.getCamera().getHUD().setTouchAreaBindingOnActionDownEnabled(true);
 			// The overlay is created once and reused by every later level.
 			if (this.overlay == null)
 			{
-				this.overlay = new org.andengine.c.d.e();
-				this.overlay.f(false);
+				this.overlay = new Scene();
+				this.overlay.setBackgroundEnabled(false);
 			}
-			this.currentScene.a(this.overlay, pHasCamera, pHasBackgroundLayer, pHasForegroundLayer);
+			this.currentScene.setChildScene(this.overlay, pHasCamera, pHasBackgroundLayer, pHasForegroundLayer);
 		}
 		else
 		{
-			engine.e().m().a(scene);
+			engine.getCamera().getHUD().setChildScene(scene);
 		}
-		scene.b(this.engine.e());
-		scene.a();
+		scene.setCamera(this.engine.getCamera());
+		scene.onShow();
 		this.levelLoaded = true;
 	    this.gameScene = scene;
 	}
 
 	public void setScene(BaseScene scene)
 	{
-		engine.a(scene);
+		engine.setScene(scene);
 		this.currentScene = scene;
 		sceneType = scene.getSceneType();
 	}
@@ -97,7 +99,7 @@ public class SceneManager
 	 * Only a game scene swaps textures here, from game back to menu. Which scene comes next is
 	 * decided by SceneSwitchCallback.
 	 */
-	public void goBack(a_2 engine)
+	public void goBack(Engine engine)
 	{
 		if (this.getCurrentScene().getSceneType() == SceneType.SCENE_GAME)
 		{
@@ -106,26 +108,26 @@ public class SceneManager
 			TextureManager.getInstance().unloadGameTextures();	
 			TextureManager.getInstance().loadMenuTextures();
 		}
-        engine.a(new b(0.1f, new SceneSwitchCallback(this, engine)));
+        engine.registerUpdateHandler(new TimerHandler(0.1f, new SceneSwitchCallback(this, engine)));
 	}
 	
 	/**
 	 * Menu textures are unloaded here, and LevelStartCallback then loads the game textures.
 	 */
-	public void startLevel(a_2 engine, final int activeLevel, final int lastUnlockedLevel)
+	public void startLevel(Engine engine, final int activeLevel, final int lastUnlockedLevel)
 	{
 		this.setScene(loadingScene);
 		TextureManager.getInstance().unloadMenuTextures();	
-		engine.a(new b(0.1f, new LevelStartCallback(this, engine, activeLevel, lastUnlockedLevel)));
+		engine.registerUpdateHandler(new TimerHandler(0.1f, new LevelStartCallback(this, engine, activeLevel, lastUnlockedLevel)));
 	}
 
-	public void showSplash(c gameInterface)
+	public void showSplash(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)
 	{
 		TextureManager.getInstance().loadSplashTextures();
 
 		splashScene = new SplashScene();
 		currentScene = splashScene;
-		gameInterface.a(splashScene);
+		pOnCreateSceneCallback.onCreateSceneFinished(splashScene);
 	}
 	
 	public SceneType getSceneType()
@@ -137,11 +139,11 @@ public class SceneManager
 	 * Game textures are neither loaded nor unloaded here, so they must already be loaded.
 	 * levelScene must not be null.
 	 */
-	public void openLevel(a_2 engine, final int activeLevel, final int lastUnlockedLevel)
+	public void openLevel(Engine engine, final int activeLevel, final int lastUnlockedLevel)
 	{
 		this.setScene(loadingScene);
 		this.levelScene.disposeScene();
-        engine.a(new b(0.1f, new LevelRestartCallback(this, engine, activeLevel, lastUnlockedLevel)));
+        engine.registerUpdateHandler(new TimerHandler(0.1f, new LevelRestartCallback(this, engine, activeLevel, lastUnlockedLevel)));
 	}
 
 	public BaseScene getCurrentScene()
@@ -152,11 +154,11 @@ public class SceneManager
 	/**
 	 * Same steps as openLevel, but with GameLevelCallback, which does the same work.
 	 */
-	public void replayLevel(a_2 engine, final int activeLevel, final int lastUnlockedLevel)
+	public void replayLevel(Engine engine, final int activeLevel, final int lastUnlockedLevel)
 	{
 		this.setScene(loadingScene);
 		this.levelScene.disposeScene();
-        engine.a(new b(0.1f, new GameLevelCallback(this, engine, activeLevel, lastUnlockedLevel)));
+        engine.registerUpdateHandler(new TimerHandler(0.1f, new GameLevelCallback(this, engine, activeLevel, lastUnlockedLevel)));
 	}
 
 	/**
@@ -184,14 +186,14 @@ public class SceneManager
 	{
 	    if (this.levelLoaded)
 	    {
-	    	engine.e().m().au();
-			if ((this.currentScene.as()) && (this.currentScene.at() == this.overlay))
+	    	engine.getCamera().getHUD().clearChildScene();
+			if ((this.currentScene.hasChildScene()) && (this.currentScene.getChildScene() == this.overlay))
 			{
-				this.currentScene.au();
+				this.currentScene.clearChildScene();
 			}
 			if (!this.pendingRestore)
 			{
-				engine.e().a((org.andengine.b.a.a.a) null);
+				engine.getCamera().setHUD((HUD) null);
 			}
 			this.levelLoaded = false;
 			this.gameScene = null;

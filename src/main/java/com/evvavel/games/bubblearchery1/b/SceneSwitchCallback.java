@@ -3,29 +3,29 @@ package com.evvavel.games.bubblearchery1.b;
 import com.evvavel.games.bubblearchery1.d.LevelSelectScene;
 import com.evvavel.games.bubblearchery1.d.MenuScene;
 
-import org.andengine.b.a_2;
-import org.andengine.b.b.c.a;
-import org.andengine.b.b.c.b;
+import org.andengine.engine.Engine;
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
 
 /**
  * Builds a fresh scene each time. The scene it replaces is not disposed here.
  */
-class SceneSwitchCallback implements a
+class SceneSwitchCallback implements ITimerCallback
 {
 	final SceneManager manager;
 	
-	SceneSwitchCallback(SceneManager sceneManager, a_2 engine)
+	SceneSwitchCallback(SceneManager sceneManager, Engine engine)
 	{
 		manager = sceneManager;
 		this.engine = engine;
 	}
 	
 	@Override
-	public void a(b pEngineLock)
+	public void onTimePassed(TimerHandler pTimerHandler)
 	{
 		// The received object goes back to the engine first, before the scene check and the new
 		// scene.
-		engine.b(pEngineLock);
+		engine.unregisterUpdateHandler(pTimerHandler);
 		// SCENE_LEVEL leads to the main menu. Any other type leads to level select.
 		if(manager.getCurrentScene().getSceneType() == SceneType.SCENE_LEVEL)
 		{
@@ -38,5 +38,5 @@ class SceneSwitchCallback implements a
 			manager.setScene(manager.levelSelectScene);
 		}
 	}
-	private final a_2 engine;
+	private final Engine engine;
 }

@@ -4,7 +4,9 @@ import com.evvavel.games.bubblearchery1.GameActivity;
 
 import java.io.IOException;
 
-import org.andengine.a.c.a_2;
+import org.andengine.audio.sound.Sound;
+import org.andengine.audio.sound.SoundFactory;
+import org.andengine.util.debug.Debug;
 
 /**
  * Sounds are static, but they are loaded by the constructor of the singleton. Any first use of
@@ -12,11 +14,11 @@ import org.andengine.a.c.a_2;
  */
 public class SoundManager 
 {
-	private static a_2 clickSound;
-	private static a_2 bubbleHitSound;
-	private static a_2 hit1Sound;
-	private static a_2 bangSound; 
-	private static a_2 levelFailedSound; 
+	private static Sound clickSound;
+	private static Sound bubbleHitSound;
+	private static Sound hit1Sound;
+	private static Sound bangSound; 
+	private static Sound levelFailedSound; 
 	
 	public boolean muted;
 	
@@ -33,49 +35,49 @@ public class SoundManager
 	 */
 	public SoundManager()
 	{			
-		org.andengine.a.c.b.a("mfx/");
+		SoundFactory.setAssetBasePath("mfx/");
 		try
 		{
-			SoundManager.clickSound = org.andengine.a.c.b.a(TextureManager.getInstance().activity.z(), TextureManager.getInstance().activity , "click.ogg");
+			SoundManager.clickSound = SoundFactory.createSoundFromAsset(TextureManager.getInstance().activity.getSoundManager(), TextureManager.getInstance().activity , "click.ogg");
 		}
 		catch (final IOException e)
 		{
-			org.andengine.e.d.a.a(e);
+			Debug.e(e);
 		}
 		
 		try
 		{
-			SoundManager.bubbleHitSound = org.andengine.a.c.b.a(TextureManager.getInstance().activity.z(), TextureManager.getInstance().activity , "bubble_hit.ogg");
+			SoundManager.bubbleHitSound = SoundFactory.createSoundFromAsset(TextureManager.getInstance().activity.getSoundManager(), TextureManager.getInstance().activity , "bubble_hit.ogg");
 		}
 		catch (final IOException e)
 		{
-			org.andengine.e.d.a.a(e);
+			Debug.e(e);
 		}	
 		try
 		{
-			SoundManager.hit1Sound = org.andengine.a.c.b.a(TextureManager.getInstance().activity.z(), TextureManager.getInstance().activity , "hit1.ogg");
+			SoundManager.hit1Sound = SoundFactory.createSoundFromAsset(TextureManager.getInstance().activity.getSoundManager(), TextureManager.getInstance().activity , "hit1.ogg");
 		}
 		catch (final IOException e)
 		{
-			org.andengine.e.d.a.a(e);
+			Debug.e(e);
 		}
 		
 		try
 		{
-			SoundManager.bangSound = org.andengine.a.c.b.a(TextureManager.getInstance().activity.z(), TextureManager.getInstance().activity , "bang.ogg");
+			SoundManager.bangSound = SoundFactory.createSoundFromAsset(TextureManager.getInstance().activity.getSoundManager(), TextureManager.getInstance().activity , "bang.ogg");
 		}
 		catch (final IOException e)
 		{
-			org.andengine.e.d.a.a(e);
+			Debug.e(e);
 		}
 		
 		try
 		{
-			SoundManager.levelFailedSound = org.andengine.a.c.b.a(TextureManager.getInstance().activity.z(), TextureManager.getInstance().activity , "level_failed.ogg");
+			SoundManager.levelFailedSound = SoundFactory.createSoundFromAsset(TextureManager.getInstance().activity.getSoundManager(), TextureManager.getInstance().activity , "level_failed.ogg");
 		}
 		catch (final IOException e)
 		{
-			org.andengine.e.d.a.a(e);
+			Debug.e(e);
 		}
 	}
 	
@@ -84,24 +86,24 @@ public class SoundManager
 	 */
 	private static void setVolume(float volume)
 	{			
-		SoundManager.clickSound.a(volume);	
-		SoundManager.bubbleHitSound.a(volume);
-		SoundManager.hit1Sound.a(volume);
-		SoundManager.bangSound.a(volume);
-		SoundManager.levelFailedSound.a(volume);
+		SoundManager.clickSound.setVolume(volume);	
+		SoundManager.bubbleHitSound.setVolume(volume);
+		SoundManager.hit1Sound.setVolume(volume);
+		SoundManager.bangSound.setVolume(volume);
+		SoundManager.levelFailedSound.setVolume(volume);
 	}
 	
 	/**
 	 * A muted call does nothing at all. An unmuted call sets rate and volume on the sound each
 	 * time, replacing what setVolume set.
 	 */
-	private static void playSound(a_2 sound, float rate, float volume)
+	private static void playSound(Sound sound, float rate, float volume)
 	{
 		if(!SoundManager.isMuted())
 		{
-			sound.b(rate); 
-			sound.a(volume); 
-			sound.d();
+			sound.setRate(rate); 
+			sound.setVolume(volume); 
+			sound.play();
 		}
 	}
 

@@ -5,8 +5,9 @@ import com.evvavel.games.bubblearchery1.b.SceneType;
 import com.evvavel.games.bubblearchery1.b.TextureManager;
 import com.evvavel.games.bubblearchery1.c.Sprite;
 
-import org.andengine.b.a_2;
+import org.andengine.engine.Engine;
 import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.texture.region.TextureRegion;
 
 /**
  * A scene of the game, built in its constructor from TextureManager's regions.
@@ -14,7 +15,7 @@ import org.andengine.entity.scene.Scene;
 public abstract class BaseScene extends Scene
 {
 	protected final TextureManager textures = TextureManager.getInstance();
-	protected final a_2 engine = textures.engine;
+	protected final Engine engine = textures.engine;
 	protected final GameActivity activity = textures.activity;
 
 	public abstract SceneType getSceneType();
@@ -30,7 +31,7 @@ public abstract class BaseScene extends Scene
 	/**
 	 * Shows a picture that does not take touches.
 	 */
-	protected void addPicture(float pX, float pY, org.andengine.opengl.c.c.b pRegion)
+	protected void addPicture(float pX, float pY, TextureRegion pRegion)
 	{
 		attachChild(new org.andengine.entity.sprite.Sprite(pX, pY, pRegion));
 	}
