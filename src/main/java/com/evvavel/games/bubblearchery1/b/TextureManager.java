@@ -2,6 +2,8 @@ package com.evvavel.games.bubblearchery1.b;
 
 import com.evvavel.games.bubblearchery1.GameActivity;
 
+import android.graphics.Color;
+
 import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.opengl.font.Font;
@@ -124,7 +126,7 @@ public class TextureManager
 		// The font gets its own 256 by 256 atlas, separate from the image atlases.
 		BitmapTextureAtlas tFontAtlas = new BitmapTextureAtlas(TextureManager.getInstance().activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		this.font = FontFactory.createStrokeFromAsset(TextureManager.getInstance().activity.getFontManager(), tFontAtlas,
-						TextureManager.getInstance().activity.getAssets(), "font.ttf", 40, true, -1, 2, -16777216);
+						TextureManager.getInstance().activity.getAssets(), "font.ttf", 40, true, Color.WHITE, 2, Color.BLACK);
 		// The font is created and then has load() called on it before the method returns.
 		this.font.load();
 	}
