@@ -13,10 +13,10 @@ import java.util.HashMap;
 public class BubbleArchery1 extends Application {
 	
 
-	HashMap trackers;
+	HashMap<TrackerType, Tracker> trackers;
 
 	public BubbleArchery1() {
-		trackers = new HashMap();
+		trackers = new HashMap<>();
 	}
 
 	/**
@@ -35,7 +35,7 @@ public class BubbleArchery1 extends Application {
 				tracker = analytics.newTracker(R.xml.ecommerce_tracker);
 			trackers.put(trackerType, tracker);
 		}
-		return (Tracker) trackers.get(trackerType);
+		return trackers.get(trackerType);
 	}
 
 }

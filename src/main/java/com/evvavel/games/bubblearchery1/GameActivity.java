@@ -277,7 +277,7 @@ public class GameActivity extends BaseGameActivity {
 		if (!AndEngine.isDeviceSupported(this)) {
 			// kills the process shortly after the toast is shown
 			Thread thread = new KillProcessThread(this);
-			toastOnUiThread((CharSequence) "This device does not support AndEngine GLES2, so this game will not work. Sorry.");
+			toastOnUiThread("This device does not support AndEngine GLES2, so this game will not work. Sorry.");
 			this.finish();
 			thread.start();
 			this.setContentView(layout, frameLayoutLayoutParams);

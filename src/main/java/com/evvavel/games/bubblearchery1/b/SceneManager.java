@@ -63,8 +63,7 @@ public class SceneManager
 	    else
 	    {
 	    	this.pendingRestore = false;
-	    	final HUD savedHUD = new HUD();
-	    	engine.getCamera().setHUD(savedHUD);
+	    	engine.getCamera().setHUD(new HUD());
 	    }
 		if (pHasCamera || pHasBackgroundLayer || pHasForegroundLayer)
 		{
@@ -193,7 +192,7 @@ public class SceneManager
 			}
 			if (!this.pendingRestore)
 			{
-				engine.getCamera().setHUD((HUD) null);
+				engine.getCamera().setHUD(null);
 			}
 			this.levelLoaded = false;
 			this.gameScene = null;

@@ -103,8 +103,7 @@ public final class FileStore {
 	 * Type and ad id in the prefix keep media of different ads apart when they share a name.
 	 */
 	private static String getOwnerPrefix(AdMedia adCache) {
-		String ownerPrefix = FileStore.getFilePrefix(adCache.ad.getType()) + adCache.ad.getId() + "_";
-		return ownerPrefix;
+		return FileStore.getFilePrefix(adCache.ad.getType()) + adCache.ad.getId() + "_";
 	}
 
 }
