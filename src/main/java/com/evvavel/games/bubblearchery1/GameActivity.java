@@ -305,10 +305,10 @@ public class GameActivity extends BaseGameActivity {
 			this.mRenderSurfaceView = new RenderSurfaceView(this);
 			this.mRenderSurfaceView.setRenderer(this.mEngine, this);
 
-			FrameLayout.LayoutParams extAdRequestLayoutParams = new FrameLayout.LayoutParams(
+			FrameLayout.LayoutParams surfaceViewLayoutParams = new FrameLayout.LayoutParams(
 					(ViewGroup.MarginLayoutParams) BaseGameActivity.createSurfaceViewLayoutParams());
 
-			layout.addView(this.mRenderSurfaceView, extAdRequestLayoutParams);
+			layout.addView(this.mRenderSurfaceView, surfaceViewLayoutParams);
 			layout.addView(adView, adLayoutParams);
 
 			this.setContentView(layout, frameLayoutLayoutParams);

@@ -10,9 +10,9 @@ class LoadInterstitialRunnable implements Runnable {
     final GameActivity activity;
     private final AdRequest request;
 
-    LoadInterstitialRunnable(GameActivity parent, AdRequest nRequest) {
+    LoadInterstitialRunnable(GameActivity parent, AdRequest request) {
         activity = parent;
-        this.request = nRequest;
+        this.request = request;
     }
 
     @Override

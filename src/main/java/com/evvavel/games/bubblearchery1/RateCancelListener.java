@@ -14,5 +14,5 @@ class RateCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {}
+    public void onClick(DialogInterface dialogInterface, int which) {}
 }

@@ -16,7 +16,7 @@ class RateConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         GameActivity.setIntSetting("rating", 1);
         dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + dialog.activity.getPackageName())));
