@@ -54,7 +54,7 @@ public class SceneManager
 	 * pendingRestore records which branch ran so that leaveLevel only clears the object installed
 	 * here. currentScene must already be set when any of the three flags is true.
 	 */
-	public void showLevel(GameScene scene, final boolean pHasCamera, final boolean pHasBackgroundLayer, final boolean pHasForegroundLayer)
+	public void showLevel(GameScene scene, final boolean pModalDraw, final boolean pModalUpdate, final boolean pModalTouch)
 	{
 		if (engine.getCamera().hasHUD())
 		{
@@ -65,9 +65,9 @@ public class SceneManager
 	    	this.pendingRestore = false;
 	    	engine.getCamera().setHUD(new HUD());
 	    }
-		if (pHasCamera || pHasBackgroundLayer || pHasForegroundLayer)
+		if (pModalDraw || pModalUpdate || pModalTouch)
 		{
-			engine.getCamera().getHUD().setChildScene(scene, pHasCamera, pHasBackgroundLayer, pHasForegroundLayer);
+			engine.getCamera().getHUD().setChildScene(scene, pModalDraw, pModalUpdate, pModalTouch);
 			engine.getCamera().getHUD().setTouchAreaBindingOnActionDownEnabled(true);
 			// The overlay is created once and reused by every later level.
 			if (this.overlay == null)
@@ -75,7 +75,7 @@ public class SceneManager
 				this.overlay = new Scene();
 				this.overlay.setBackgroundEnabled(false);
 			}
-			this.currentScene.setChildScene(this.overlay, pHasCamera, pHasBackgroundLayer, pHasForegroundLayer);
+			this.currentScene.setChildScene(this.overlay, pModalDraw, pModalUpdate, pModalTouch);
 		}
 		else
 		{
