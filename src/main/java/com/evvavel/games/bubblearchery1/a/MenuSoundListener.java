@@ -7,8 +7,8 @@ import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.util.modifier.IModifier;
 
 /**
- * Same behaviour as ButtonSoundListener: onModifierStarted plays the bang and onModifierFinished does
- * nothing.
+ * Same behaviour as ButtonSoundListener: onModifierStarted plays the bang and
+ * onModifierFinished does nothing.
  */
 class MenuSoundListener implements IEntityModifierListener
 {
