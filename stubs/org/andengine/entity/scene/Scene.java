@@ -42,10 +42,6 @@ public class Scene extends Entity {
 		backgroundEnabled = enabled;
 	}
 
-	public boolean isBackgroundEnabled() {
-		return backgroundEnabled;
-	}
-
 	public void registerTouchArea(Entity area) {
 		touchAreas.add(area);
 	}
